@@ -1,0 +1,17 @@
+package app.rallalia.ui
+
+import android.view.View
+import app.boost.like.common.extension.mainFragment
+import app.demirel.boostlike.domain.model.Data
+import app.demirel.boostlike.presentation.MainActivity
+
+/**
+ * Opens tab 3 of the main fragment. The activity must be a MainActivity or the cast throws.
+ */
+class RallaLiaClickListener(private val fragment: RallaLiaFragment, data: Data?) :
+    View.OnClickListener {
+
+    override fun onClick(view: View) {
+        (fragment.activity as MainActivity).mainFragment().selectTab(3)
+    }
+}
