@@ -19,7 +19,7 @@ class FragmentClickListener (@JvmField val action: Int, @JvmField val target: An
         // Any action outside 0 to 3 throws.
         when (action) {
             0 -> with(target as AdFragment) {
-                val config : Config? = MainActivity.config.value
+                val config : Config? = MainActivity.configLiveData.value
                 // Until the config has loaded, this click does nothing.
                 if (config != null) {
                     val google: List<Google>? = config.data?.google

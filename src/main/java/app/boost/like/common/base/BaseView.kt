@@ -1,0 +1,5 @@
+package app.boost.like.common.base
+
+interface BaseView {
+    fun showMessage(message: String)
+}

@@ -1,0 +1,19 @@
+package app.boost.like.common.di.component
+
+import android.content.Context
+import app.demirel.boostlike.R
+import app.demirel.boostlike.presentation.rallalia.RallaLiaPresenter
+import app.network.retrofit.ApiService
+import app.network.retrofit.NetworkModule
+import app.network.retrofit.RetrofitFactory
+import app.rallalia.ui.RallaLiaFragment
+
+class AppComponent(context: Context) {
+    val api = (RetrofitFactory(
+        NetworkModule(), { context.getString(R.string.api_url) }, { e.d.e.j_2() }, { k.o0.a() }, { context }
+    ).get() as m.n_2).retrofit.create(ApiService::class.java)
+
+    fun inject(fragment: RallaLiaFragment) {
+        fragment.presenter = RallaLiaPresenter(api)
+    }
+}

@@ -1,0 +1,3 @@
+package app.boost.like.presentation.listener
+
+interface PackageListener

@@ -1,0 +1,5 @@
+package app.demirel.boostlike.common.base
+
+open class BasePresenter<V> {
+    var view: V? = null
+}

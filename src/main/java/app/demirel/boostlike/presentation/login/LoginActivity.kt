@@ -1,0 +1,5 @@
+package app.demirel.boostlike.presentation.login
+
+import android.app.Activity
+
+class LoginActivity : Activity()

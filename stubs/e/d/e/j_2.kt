@@ -1,0 +1,6 @@
+// Stand-in: Gson.
+package e.d.e
+
+class j_2 {
+    val gson = com.google.gson.Gson()
+}
