@@ -62,7 +62,7 @@ class AppTest {
         assertEquals("b", adUnitId())
         click(3)
         assertEquals("u1", prefs.getString("KEY_USER_ID", null))
-        assertEquals("tikfollowersapp", shadowOf(main).nextStartedActivity.dataString)
+        assertEquals("tikfollowersapp", shadowOf(main).nextStartedActivity.toUri(0))
         click(1)
         assertEquals("", prefs.getString("user", null))
         assertTrue(shadowOf(main).nextStartedActivity.component!!.className.endsWith("LoginActivity") && main.isFinishing)
