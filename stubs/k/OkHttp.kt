@@ -1,9 +1,7 @@
-// Stand-ins: OkHttp's Interceptor, HttpUrl and client.
+// Stand-ins: OkHttp's HttpUrl and client.
 package k
 
 import java.util.concurrent.TimeUnit.MILLISECONDS
-
-interface z : okhttp3.Interceptor
 
 class y(@JvmField val h: okhttp3.HttpUrl) {
     @JvmField val g_4: List<String> = h.pathSegments()
@@ -22,7 +20,7 @@ class c0(b: a) {
         .writeTimeout(b.t_2.toLong(), MILLISECONDS).apply { interceptors() += b.c }.build()!!
 
     class a {
-        @JvmField val c = ArrayList<z>()
+        @JvmField val c = ArrayList<okhttp3.Interceptor>()
         @JvmField var r = 0
         @JvmField var s_2 = 0
         @JvmField var t_2 = 0

@@ -2,6 +2,8 @@ package app.network.retrofit;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -9,30 +11,35 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import k.c0;
 import k.y;
-import k.z;
 
 import m.k_2;
 import m.n_2;
 
-public final class RetrofitFactory implements h.a.a {
+import okhttp3.Interceptor;
+import okhttp3.internal.Util;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class RetrofitFactory implements Provider {
   public final NetworkModule module;
 
-  public final h.a.a<String> baseUrl;
+  public final Provider<String> baseUrl;
 
-  public final h.a.a<e.d.e.j_2> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final h.a.a<k.o0.a> loggerProvider;
+  public final Provider<HttpLoggingInterceptor> loggerProvider;
 
-  public final h.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public RetrofitFactory(
       NetworkModule module,
-      h.a.a<String> baseUrl,
-      h.a.a<e.d.e.j_2> gsonProvider,
-      h.a.a<k.o0.a> loggerProvider,
-      h.a.a<Context> contextProvider) {
+      Provider<String> baseUrl,
+      Provider<Gson> gsonProvider,
+      Provider<HttpLoggingInterceptor> loggerProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.baseUrl = baseUrl;
     this.gsonProvider = gsonProvider;
@@ -44,8 +51,8 @@ public final class RetrofitFactory implements h.a.a {
   public Object get() {
     NetworkModule networkModule = this.module;
     String rootUrl = baseUrl.get();
-    e.d.e.j_2 gson = gsonProvider.get();
-    k.o0.a logger = loggerProvider.get();
+    Gson gson = gsonProvider.get();
+    HttpLoggingInterceptor logger = loggerProvider.get();
     Context context = contextProvider.get();
     // The module is only null-checked, and only after every provider has been resolved.
     Objects.requireNonNull(networkModule);
@@ -53,17 +60,17 @@ public final class RetrofitFactory implements h.a.a {
     // The trailing slash is required by the check below. For example, rootUrl "x" gives
     // "x/v1/api/".
     String apiUrl = rootUrl + "/v1/api/";
-    z[] interceptors = {logger};
+    Interceptor[] interceptors = {logger};
 
     // HTTP client with 30 second timeouts
     c0.a clientBuilder = new c0.a();
     TimeUnit unit = TimeUnit.SECONDS;
-    clientBuilder.s_2 = k.n0.c_2.b("timeout", 30L, unit);
-    clientBuilder.t_2 = k.n0.c_2.b("timeout", 30L, unit);
-    clientBuilder.r = k.n0.c_2.b("timeout", 30L, unit);
+    clientBuilder.s_2 = Util.checkDuration("timeout", 30L, unit);
+    clientBuilder.t_2 = Util.checkDuration("timeout", 30L, unit);
+    clientBuilder.r = Util.checkDuration("timeout", 30L, unit);
     // This is added before the logger, so it comes first in the interceptor list.
     clientBuilder.c.add(new e.f.a.a.b.a(context));
-    for (z interceptor : interceptors) {
+    for (Interceptor interceptor : interceptors) {
       clientBuilder.c.add(interceptor);
     }
     c0 client = new c0(clientBuilder);

@@ -7,9 +7,11 @@ import app.boost.like.common.extension.mainFragment
 import app.demirel.boostlike.presentation.MainActivity
 import app.network.retrofit.*
 import app.rallalia.ui.RallaLiaFragment
+import com.google.gson.Gson
 import core.app.base.ui.account.AdFragment
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers.trampoline
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.mockwebserver.*
 import org.junit.*
 import org.junit.Assert.*
@@ -42,7 +44,7 @@ class AppTest {
     private fun click(action: Int) = (tab().view as ViewGroup).getChildAt(action).performClick()
 
     @Test fun apiClient() = assertEquals("Illegal URL: x/v1/api/", assertThrows(IllegalArgumentException::class.java) {
-        RetrofitFactory(NetworkModule(), { "x" }, { e.d.e.j_2() }, { k.o0.a() }, { null }).get()
+        RetrofitFactory(NetworkModule(), { "x" }, { Gson() }, { HttpLoggingInterceptor() }, { null }).get()
     }.message)
 
     @Test fun start() {

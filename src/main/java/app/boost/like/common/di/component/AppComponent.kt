@@ -7,10 +7,12 @@ import app.network.retrofit.ApiService
 import app.network.retrofit.NetworkModule
 import app.network.retrofit.RetrofitFactory
 import app.rallalia.ui.RallaLiaFragment
+import com.google.gson.Gson
+import okhttp3.logging.HttpLoggingInterceptor
 
 class AppComponent(context: Context) {
     val api = (RetrofitFactory(
-        NetworkModule(), { context.getString(R.string.api_url) }, { e.d.e.j_2() }, { k.o0.a() }, { context }
+        NetworkModule(), { context.getString(R.string.api_url) }, { Gson() }, { HttpLoggingInterceptor() }, { context }
     ).get() as m.n_2).retrofit.create(ApiService::class.java)
 
     fun inject(fragment: RallaLiaFragment) {

@@ -1,6 +1,0 @@
-// Stand-in: Gson.
-package e.d.e
-
-class j_2 {
-    val gson = com.google.gson.Gson()
-}

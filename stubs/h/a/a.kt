@@ -1,4 +1,0 @@
-// Stand-in: javax.inject's Provider.
-package h.a
-
-fun interface a<T> : javax.inject.Provider<T>
