@@ -4,7 +4,7 @@ import android.view.View
 import app.boost.like.common.extension.mainFragment
 import app.demirel.boostlike.domain.model.Data
 import app.demirel.boostlike.presentation.MainActivity
-import app.rallalia.ui.RallaLiaFragment as StarsFragment
+import app.rallalia.ui.StarsFragment
 
 /**
  * Opens tab 3 of the main fragment. The activity must be a MainActivity or the cast throws.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.boost.like.common.extension.mainFragment
 import app.demirel.boostlike.presentation.MainActivity
 import app.network.retrofit.*
-import app.rallalia.ui.RallaLiaFragment
+import app.rallalia.ui.StarsFragment
 import com.google.gson.Gson
 import core.app.base.ui.account.AdFragment
 import io.reactivex.plugins.RxJavaPlugins
@@ -69,7 +69,7 @@ class AppTest {
         assertEquals("", prefs.getString("user", null))
         assertTrue(shadowOf(main).nextStartedActivity.component!!.className.endsWith("LoginActivity") && main.isFinishing)
         click(2)
-        assertTrue(tab() is RallaLiaFragment)
+        assertTrue(tab() is StarsFragment)
     }
 
     @Test fun failures() {

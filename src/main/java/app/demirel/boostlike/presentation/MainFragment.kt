@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import app.demirel.boostlike.R
-import app.rallalia.ui.RallaLiaFragment
+import app.rallalia.ui.StarsFragment
 import core.app.base.ui.account.AdFragment
 import core.app.base.util.ext.AppHelper
 
@@ -22,7 +22,7 @@ class MainFragment : Fragment() {
     }
 
     fun selectTab(position: Int) {
-        childFragmentManager.beginTransaction().replace(R.id.tabs, if (position == 2) RallaLiaFragment() else AdFragment()).commit()
+        childFragmentManager.beginTransaction().replace(R.id.tabs, if (position == 2) StarsFragment() else AdFragment()).commit()
     }
 
     fun hideLoading() = loading.setVisibility(View.GONE)

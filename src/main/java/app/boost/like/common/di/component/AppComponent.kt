@@ -2,11 +2,11 @@ package app.boost.like.common.di.component
 
 import android.content.Context
 import app.demirel.boostlike.R
-import app.demirel.boostlike.presentation.rallalia.RallaLiaPresenter
+import app.demirel.boostlike.presentation.rallalia.StarsPresenter
 import app.network.retrofit.ApiService
 import app.network.retrofit.NetworkModule
 import app.network.retrofit.RetrofitFactory
-import app.rallalia.ui.RallaLiaFragment
+import app.rallalia.ui.StarsFragment
 import com.google.gson.Gson
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -15,7 +15,7 @@ class AppComponent(context: Context) {
         NetworkModule(), { context.getString(R.string.api_url) }, { Gson() }, { HttpLoggingInterceptor() }, { context }
     ).get() as m.n_2).retrofit.create(ApiService::class.java)
 
-    fun inject(fragment: RallaLiaFragment) {
-        fragment.presenter = RallaLiaPresenter(api)
+    fun inject(fragment: StarsFragment) {
+        fragment.presenter = StarsPresenter(api)
     }
 }

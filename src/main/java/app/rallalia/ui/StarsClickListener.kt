@@ -8,7 +8,7 @@ import app.demirel.boostlike.presentation.MainActivity
 /**
  * Opens tab 3 of the main fragment. The activity must be a MainActivity or the cast throws.
  */
-class RallaLiaClickListener(private val fragment: RallaLiaFragment, data: Data?) :
+class StarsClickListener(private val fragment: StarsFragment, data: Data?) :
     View.OnClickListener {
 
     override fun onClick(view: View) {

@@ -16,14 +16,14 @@ import app.demirel.boostlike.R
 import app.demirel.boostlike.common.base.BasePresenter
 import app.demirel.boostlike.domain.model.BoostPackage
 import app.demirel.boostlike.presentation.MainActivity
-import app.demirel.boostlike.presentation.rallalia.RallaLiaPresenter
+import app.demirel.boostlike.presentation.rallalia.StarsPresenter
 import javax.inject.Inject
 
-class RallaLiaFragment : BaseFragment(), RallaLiaView, PackageListener,
+class StarsFragment : BaseFragment(), StarsView, PackageListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
-    lateinit var presenter: RallaLiaPresenter
+    lateinit var presenter: StarsPresenter
 
     /**
      * Built on first use because the presenter is only set by injection; touching the lateinit
@@ -42,7 +42,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView, PackageListener,
         return R.layout.fragment_buy_stars
     }
 
-    override fun providePresenter(): BasePresenter<RallaLiaView> {
+    override fun providePresenter(): BasePresenter<StarsView> {
         return presenter
     }
 
@@ -55,7 +55,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView, PackageListener,
         view.findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.nav_tab_2)
 
         view.findViewById<RecyclerView>(R.id.recyclerView).apply {
-            adapter = this@RallaLiaFragment.adapter
+            adapter = this@StarsFragment.adapter
             addItemDecoration(
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                     // DividerItemDecoration's own default divider stays if the context or the
@@ -68,7 +68,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView, PackageListener,
             )
         }
         view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).apply {
-            setOnRefreshListener(this@RallaLiaFragment)
+            setOnRefreshListener(this@StarsFragment)
         }
 
     }
@@ -100,7 +100,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView, PackageListener,
         // The stars label may be missing when the view is not created yet
         view?.findViewById<TextView>(R.id.idMyStars)?.apply {
             text = "${data?.stars} ⭐"
-            setOnClickListener(RallaLiaClickListener(this@RallaLiaFragment, data))
+            setOnClickListener(StarsClickListener(this@StarsFragment, data))
         }
 
     }

@@ -3,11 +3,11 @@ package app.demirel.boostlike.presentation.rallalia
 import app.demirel.boostlike.common.base.BasePresenter
 import app.demirel.boostlike.domain.model.BoostPackage
 import app.network.retrofit.ApiService
-import app.rallalia.ui.RallaLiaView
+import app.rallalia.ui.StarsView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class RallaLiaPresenter(private val api: ApiService) : BasePresenter<RallaLiaView>() {
+class StarsPresenter(private val api: ApiService) : BasePresenter<StarsView>() {
     val boostPackages = ArrayList<BoostPackage>()
 
     fun loadPackages() {

@@ -3,6 +3,6 @@ package app.rallalia.ui
 import app.boost.like.common.base.BaseView
 import app.demirel.boostlike.domain.model.BoostPackage
 
-interface RallaLiaView : BaseView {
+interface StarsView : BaseView {
     fun onPackagesLoaded(boostPackages: List<BoostPackage>)
 }
