@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.demirel.boostlike.domain.model.Config
@@ -32,7 +33,7 @@ class FragmentClickListener (@JvmField val action: Int, @JvmField val target: An
             1 -> with(target as AdFragment) {
                 // Stores an empty user value; without a context this is skipped but the next line
                 // throws.
-                context?.let { AppHelper.savePreference(it, "APP", "user", "", 0) }
+                context?.let { AppHelper.savePreference(it, "APP", "user", "", Context.MODE_PRIVATE) }
                 startActivity(Intent(context!!, LoginActivity::class.java))
                 activity?.finish()
             }

@@ -1,5 +1,6 @@
 package app.demirel.boostlike
 
+import android.content.Context
 import android.view.*
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
     @get:Rule val server = MockWebServer().apply { start(8080) }
-    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("APP", 0)
+    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("APP", Context.MODE_PRIVATE)
     private lateinit var main: MainActivity
 
     @Before fun setUp() {

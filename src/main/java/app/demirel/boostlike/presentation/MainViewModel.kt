@@ -1,6 +1,7 @@
 package app.demirel.boostlike.presentation
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.demirel.boostlike.domain.model.Data
@@ -12,5 +13,5 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun selectPage(position: Int) = page.setValue(position)
 
     fun getUserData() =
-        Gson().fromJson(getApplication<Application>().getSharedPreferences("APP", 0).getString("user", ""), Data::class.java)
+        Gson().fromJson(getApplication<Application>().getSharedPreferences("APP", Context.MODE_PRIVATE).getString("user", ""), Data::class.java)
 }

@@ -13,7 +13,7 @@ object AppHelper {
         context.getSharedPreferences(name, mode).edit().putString(key, value).apply()
 
     fun putPreference(fragment: Fragment, key: String, value: String) =
-        savePreference(fragment.requireContext(), "APP", key, value, 0)
+        savePreference(fragment.requireContext(), "APP", key, value, Context.MODE_PRIVATE)
 
     fun mainViewModel(activity: FragmentActivity) = ViewModelProvider(activity).get(MainViewModel::class.java)
 
