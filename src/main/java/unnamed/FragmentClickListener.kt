@@ -26,7 +26,7 @@ class FragmentClickListener (@JvmField val action: Int, @JvmField val target: An
                     val google: List<Google>? = config.data?.google
                     // The last entry with type "video-ads" wins; with none, a null ad id is passed
                     // to loadAd.
-                    var videoAd: Google? = google?.lastOrNull { it.adType == "video-ads" }
+                    val videoAd: Google? = google?.lastOrNull { it.adType == "video-ads" }
                     rewardedVideoAd?.loadAd(videoAd?.adId, AdRequest.Builder().build())
                 }
             }
@@ -42,7 +42,7 @@ class FragmentClickListener (@JvmField val action: Int, @JvmField val target: An
             }
             3 -> with(target as AdFragment) {
                 // Throws if user data or its id is null, so the link below never opens.
-                AppHelper.putPreference(this, "KEY_USER_ID", (AppHelper.mainViewModel((activity as MainActivity)).getUserData()?.id)!!)
+                AppHelper.putPreference(this, "KEY_USER_ID", (AppHelper.mainViewModel(activity as MainActivity).getUserData()?.id)!!)
                 context?.let { AppHelper.openLink(it, "tikfollowersapp") }
             }
             else -> throw KotlinNullPointerException()

@@ -19,7 +19,6 @@ import k.y;
 import m.k_2;
 import m.n_2;
 
-import okhttp3.Interceptor;
 import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -60,7 +59,6 @@ public final class RetrofitFactory implements Provider {
     // The trailing slash is required by the check below. For example, rootUrl "x" gives
     // "x/v1/api/".
     String apiUrl = rootUrl + "/v1/api/";
-    Interceptor[] interceptors = {logger};
 
     // HTTP client with 30 second timeouts
     c0.a clientBuilder = new c0.a();
@@ -70,9 +68,7 @@ public final class RetrofitFactory implements Provider {
     clientBuilder.r = Util.checkDuration("timeout", 30L, unit);
     // This is added before the logger, so it comes first in the interceptor list.
     clientBuilder.c.add(new e.f.a.a.b.a(context));
-    for (Interceptor interceptor : interceptors) {
-      clientBuilder.c.add(interceptor);
-    }
+    clientBuilder.c.add(logger);
     c0 client = new c0(clientBuilder);
 
     k_2 platform = k_2.a;
