@@ -3,8 +3,8 @@ package k
 
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
-class y(@JvmField val h: okhttp3.HttpUrl) {
-    @JvmField val g_4: List<String> = h.pathSegments()
+class y(val url: okhttp3.HttpUrl) {
+    @JvmField val g_4: List<String> = url.pathSegments()
 
     class a {
         private lateinit var url: okhttp3.HttpUrl
@@ -16,7 +16,7 @@ class y(@JvmField val h: okhttp3.HttpUrl) {
 }
 
 class c0(b: a) {
-    val c = okhttp3.OkHttpClient.Builder().connectTimeout(b.r.toLong(), MILLISECONDS).readTimeout(b.s_2.toLong(), MILLISECONDS)
+    val client = okhttp3.OkHttpClient.Builder().connectTimeout(b.r.toLong(), MILLISECONDS).readTimeout(b.s_2.toLong(), MILLISECONDS)
         .writeTimeout(b.t_2.toLong(), MILLISECONDS).apply { interceptors() += b.c }.build()!!
 
     class a {

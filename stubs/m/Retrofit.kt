@@ -16,7 +16,7 @@ class k_2 {
 }
 
 class n_2(client: k.c0, url: k.y, converters: List<*>, adapters: List<*>, executor: Executor, validate: Boolean) {
-    val retrofit = retrofit2.Retrofit.Builder().client(client.c).baseUrl(url.h).callbackExecutor(executor).validateEagerly(validate)
+    val retrofit = retrofit2.Retrofit.Builder().client(client.client).baseUrl(url.url).callbackExecutor(executor).validateEagerly(validate)
         .apply {
             converters.filterIsInstance<m.r.a.a>().forEach { addConverterFactory(it.factory) }
             adapters.filterIsInstance<m.q.a.g_2>().forEach { addCallAdapterFactory(it.factory) }
