@@ -17,7 +17,7 @@ class y(val url: okhttp3.HttpUrl) {
 
 class c0(b: a) {
     val client = okhttp3.OkHttpClient.Builder().connectTimeout(b.r.toLong(), MILLISECONDS).readTimeout(b.s_2.toLong(), MILLISECONDS)
-        .writeTimeout(b.t_2.toLong(), MILLISECONDS).apply { interceptors() += b.c }.build()!!
+        .writeTimeout(b.t_2.toLong(), MILLISECONDS).apply { interceptors() += b.c }.build()
 
     class a {
         @JvmField val c = ArrayList<okhttp3.Interceptor>()

@@ -20,5 +20,5 @@ class n_2(client: k.c0, url: k.y, converters: List<*>, adapters: List<*>, execut
         .apply {
             converters.filterIsInstance<m.r.a.a>().forEach { addConverterFactory(it.factory) }
             adapters.filterIsInstance<m.q.a.g_2>().forEach { addCallAdapterFactory(it.factory) }
-        }.build()!!
+        }.build()
 }

@@ -2,5 +2,5 @@
 package m.r.a
 
 class a(gson: com.google.gson.Gson) {
-    val factory = retrofit2.converter.gson.GsonConverterFactory.create(gson)!!
+    val factory = retrofit2.converter.gson.GsonConverterFactory.create(gson)
 }
